@@ -95,8 +95,7 @@ public class hd_oppo_rx17 extends Activity {
 		// set hinh nen ban dau
 		 
 		linner_layout = (LinearLayout) findViewById(R.id.relative);
-		// Background starts on image 1, while biendem starts at 0.
-		linner_layout.setBackgroundResource(R.drawable.hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_1);
+		linner_layout.setBackgroundResource(R.drawable.hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_0);
 
 		myWallpaper = myWallpaper.getInstance(getApplicationContext());
 
@@ -141,13 +140,13 @@ public class hd_oppo_rx17 extends Activity {
 	}
 
 	/**
-	 * Previous image. Going below 0 wraps to 43.
+	 * Previous image. Going below 0 wraps to 42.
 	 */
 	public void lui(View v) {
 		int id;
 		biendem -= 1;
 		if (biendem == -1)
-			biendem = 43;
+			biendem = 42;
 		// hien quang cao o mot so hinh nhat dinh
 		if (biendem == 7 || biendem == 17 || biendem == 30 || biendem == 45
 				|| biendem == 55 || biendem == 65 || biendem == 75
