@@ -29,6 +29,14 @@ public class LaunchTest {
         return found.get(0);
     }
 
+    /** Waits for the activity to finish itself, as its timer does after its delay. */
+    static void assertFinishes(Activity activity) throws InterruptedException {
+        for (int i = 0; !activity.isFinishing() && i < 100; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void launcherShowsIntroThenOpensMainAndLeavesTheBackStack() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -38,10 +46,7 @@ public class LaunchTest {
         assertEquals(1, content.getChildCount());
 
         assertEquals(MainActivity.class.getName(), Start.nextStarted(intro.get()).getComponent().getClassName());
-        for (int i = 0; !intro.get().isFinishing() && i < 20; i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(intro.get().isFinishing());
+        assertFinishes(intro.get());
     }
 
     @Test

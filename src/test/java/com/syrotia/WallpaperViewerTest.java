@@ -1,5 +1,6 @@
 package com.syrotia;
 
+import static com.syrotia.LaunchTest.assertFinishes;
 import static com.syrotia.LaunchTest.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,10 +58,7 @@ public class WallpaperViewerTest {
         assertEquals(Begin_Load_Image.class.getName(), overlay.getComponent().getClassName());
 
         Begin_Load_Image shown = Robolectric.buildActivity(Begin_Load_Image.class, overlay).setup().get();
-        for (int i = 0; !shown.isFinishing() && i < 100; i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(shown.isFinishing());
+        assertFinishes(shown);
     }
 
     @Test
