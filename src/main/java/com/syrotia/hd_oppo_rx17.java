@@ -180,12 +180,11 @@ public class hd_oppo_rx17 extends Activity {
 				display.getHeight(), true);
 		try {
 			myWallpaper.setBitmap(bitmap);
+			Toast.makeText(getApplicationContext(), "Wallpaper changed !",
+					Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		// This toast shows even when setBitmap throws.
-		Toast.makeText(getApplicationContext(), "Wallpaper changed !",
-				Toast.LENGTH_SHORT).show();
 	}
 
 	/**
