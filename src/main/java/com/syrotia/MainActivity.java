@@ -28,8 +28,8 @@ public class MainActivity extends Activity {
         full_qc_admob = new InterstitialAd(this);
         full_qc_admob.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest ra = new AdRequest.Builder().build();
-        full_qc_admob.loadAd(ra);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        full_qc_admob.loadAd(adRequest);
 
         full_qc_admob.setAdListener(new AdListener() {
             @Override

@@ -28,9 +28,9 @@ import java.io.IOException;
  * wallpaper, and shows interstitials at certain positions.
  */
 public class hd_oppo_rx17 extends Activity {
-	LinearLayout linner_layout;
+	LinearLayout linear_layout;
 	int id;
-	Resources ressou;
+	Resources resources;
 
 	/**
 	 * Index of the current drawable. The suffix of the resource name is built from it, so 5
@@ -94,12 +94,12 @@ public class hd_oppo_rx17 extends Activity {
 		 load_full_qc_admob();
 		// set hinh nen ban dau
 		 
-		linner_layout = (LinearLayout) findViewById(R.id.relative);
-		linner_layout.setBackgroundResource(R.drawable.hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_0);
+		linear_layout = (LinearLayout) findViewById(R.id.relative);
+		linear_layout.setBackgroundResource(R.drawable.hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_0);
 
 		myWallpaper = myWallpaper.getInstance(getApplicationContext());
 
-		ressou = getResources();
+		resources = getResources();
 	}
 
 	private void load_full_qc_admob() {
@@ -134,9 +134,9 @@ public class hd_oppo_rx17 extends Activity {
 			}
 		}
 		// The counter is looked up by name at run time. If no drawable has that name, the id is 0.
-		id = ressou.getIdentifier("hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_"
+		id = resources.getIdentifier("hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_"
 				+ biendem, "drawable", getApplicationContext().getPackageName());
-		linner_layout.setBackgroundResource(id);
+		linear_layout.setBackgroundResource(id);
 	}
 
 	/**
@@ -161,9 +161,9 @@ public class hd_oppo_rx17 extends Activity {
 				full_qc_admob.show();
 			}
 		}
-		id = ressou.getIdentifier("hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_"
+		id = resources.getIdentifier("hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_"
 				+ biendem, "drawable", getApplicationContext().getPackageName());
-		linner_layout.setBackgroundResource(id);
+		linear_layout.setBackgroundResource(id);
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class hd_oppo_rx17 extends Activity {
 	 */
 	public void sethinhnen(View view) {
 		int id;
-		id = ressou.getIdentifier("hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_"
+		id = resources.getIdentifier("hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_"
 				+ biendem, "drawable", getApplicationContext().getPackageName());
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), id);
 		Display display = getWindowManager().getDefaultDisplay();
