@@ -68,9 +68,7 @@ public class MainActivity extends Activity {
      */
     public void view_btnimage(View v) {
         //	Cho nay se nhay sang page activity hinh anh
-        Intent inten = new Intent(android.content.Intent.ACTION_VIEW);
-
-        inten = new Intent(getApplicationContext(), hd_oppo_rx17.class);
-        startActivity(inten);
+        Intent intent = new Intent(getApplicationContext(), hd_oppo_rx17.class);
+        startActivity(intent);
     }
 }

@@ -123,11 +123,9 @@ public class hd_oppo_rx17 extends Activity {
 			// The overlay screen starts first, and the interstitial is then shown on top of it if
 			// one has loaded. If no ad is ready, only the overlay appears and it closes itself by
 			// its own timer.
-			Intent inten = new Intent(android.content.Intent.ACTION_VIEW);
-
-			inten = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					Begin_Load_Image.class);
-			startActivity(inten);
+			startActivity(intent);
 			
 			if (full_qc_admob.isLoaded()) {
 				full_qc_admob.show();
@@ -151,11 +149,9 @@ public class hd_oppo_rx17 extends Activity {
 		if (biendem == 7 || biendem == 17 || biendem == 30 || biendem == 45
 				|| biendem == 55 || biendem == 65 || biendem == 75
 				|| biendem == 85) {
-			Intent inten = new Intent(android.content.Intent.ACTION_VIEW);
-
-			inten = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					Begin_Load_Image.class);
-			startActivity(inten);
+			startActivity(intent);
 			
 			if (full_qc_admob.isLoaded()) {
 				full_qc_admob.show();
