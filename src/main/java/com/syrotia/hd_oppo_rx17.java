@@ -40,7 +40,6 @@ public class hd_oppo_rx17 extends Activity {
 	WallpaperManager myWallpaper;
 	private InterstitialAd full_qc_admob;
 
-	@SuppressWarnings("static-access")
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -94,10 +93,10 @@ public class hd_oppo_rx17 extends Activity {
 		 load_full_qc_admob();
 		// set hinh nen ban dau
 		 
-		linear_layout = (LinearLayout) findViewById(R.id.relative);
+		linear_layout = findViewById(R.id.relative);
 		linear_layout.setBackgroundResource(R.drawable.hd_oppo_rx17_neo_wallpapers_vivo11_x21_x22_x23_wallpapers_s9_s10_0);
 
-		myWallpaper = myWallpaper.getInstance(getApplicationContext());
+		myWallpaper = WallpaperManager.getInstance(getApplicationContext());
 
 		resources = getResources();
 	}
